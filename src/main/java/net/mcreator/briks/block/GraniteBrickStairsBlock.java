@@ -1,0 +1,59 @@
+package net.mcreator.briks.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.briks.BriksModElements;
+import net.mcreator.briks.itemgroup.BriksWallsItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BriksModElements.ModElement.Tag
+public class GraniteBrickStairsBlock extends BriksModElements.ModElement {
+	/**
+	 * The path must match the name set in CustomBlock, or this field stays null.
+	 */
+	@ObjectHolder("briks:granite_brick_stairs")
+	public static final Block block = null;
+
+	public GraniteBrickStairsBlock(BriksModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This item goes in BriksWallsItemGroup. The supplier must run after the holder is filled.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BriksWallsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+
+		public CustomBlock() {
+			// The first argument comes from a separate Block built here with only the material and
+			// the 1f, 5f pair. It is not the registered stairs block. The second Properties set is
+			// the one this block uses.
+			super(new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(1f, 5f)).func_176223_P(), Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 5f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("granite_brick_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot table result wins. Otherwise one stair drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
