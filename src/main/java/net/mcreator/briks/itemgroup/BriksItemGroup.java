@@ -24,7 +24,7 @@ public class BriksItemGroup extends BriksModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_196584_bK, (int) (1));
+				return new ItemStack(Blocks.field_196584_bK, 1);
 			}
 
 			// Returning false leaves this tab without a search field.

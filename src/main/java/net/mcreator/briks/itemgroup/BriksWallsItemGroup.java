@@ -25,7 +25,7 @@ public class BriksWallsItemGroup extends BriksModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150389_bf, (int) (1));
+				return new ItemStack(Blocks.field_150389_bf, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
